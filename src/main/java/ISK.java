@@ -15,7 +15,7 @@ import javax.microedition.midlet.MIDlet;
  01.01.2005 года</B>.</p>
  */
 
-public class ISK extends MIDlet implements javax.microedition.lcdui.CommandListener {
+public class ISK extends MIDlet implements CommandListener {
  private Form myForm;
  private TextField tfSum;//текстовое поле с ценой иска
  private Command sud;//общая господошлина
@@ -70,9 +70,8 @@ public class ISK extends MIDlet implements javax.microedition.lcdui.CommandListe
    Alert myAlert = new Alert("Суд общей юр-ции");
    // The result stays on screen until the user dismisses it.
    myAlert.setTimeout(Alert.FOREVER);
-   String sudFee = CF.CalcSud(tfSum.getString());
    myAlert.setString("Цена иска " + tfSum.getString() + "\n" +
-                     "Госпошлина " + sudFee);
+                     "Госпошлина " + CF.CalcSud(tfSum.getString()));
    Display.getDisplay(this).
        setCurrent(myAlert);
    return;
@@ -82,9 +81,8 @@ public class ISK extends MIDlet implements javax.microedition.lcdui.CommandListe
   {
    Alert myAlert = new Alert("Арбитраж");
    myAlert.setTimeout(Alert.FOREVER);
-   String arbitrajFee = CF.CalcArbitraj(tfSum.getString());
    myAlert.setString("Цена иска " + tfSum.getString() + "\n" +
-                        "Госпошлина " + arbitrajFee);
+                        "Госпошлина " + CF.CalcArbitraj(tfSum.getString()));
    Display.getDisplay(this).
       setCurrent(myAlert);
    return;
