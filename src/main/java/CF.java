@@ -36,7 +36,7 @@ class CF {
   try {
     long r1 = Long.parseLong(a1);
     long r2 = 0;
-    r1 = r1 * 100;
+    r1 = r1 * divisor;
     if (prz) r2 = Long.parseLong(a2);
     inputValue = r1 + r2;
   } catch (Exception e) {
@@ -88,8 +88,8 @@ class CF {
   //функция для преобразования в строку решения
   //возвращает разницу между а1 и а2 в необходимом формате для отчета
   long r1 = a1 - a2;
-  long r1c1 = r1 / 100;//целая часть
-  long r1c2 = r1 % 100;//дробная часть
+  long r1c1 = r1 / divisor;//целая часть
+  long r1c2 = r1 % divisor;//дробная часть
   String rns = Long.toString(r1c2);
   if (r1c2 < 10) {
    rns = "0"+rns;
